@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards each click to the activity's onConnectBtnClick, passing the clicked view.
  */
-class ConnectButtonClickListener extends butterknife.a.b_2 {
+class ConnectButtonClickListener extends butterknife.internal.DebouncingOnClickListener {
 
   final UIActivity_ViewBinding binding;
   final UIActivity activity;
@@ -15,7 +15,7 @@ class ConnectButtonClickListener extends butterknife.a.b_2 {
     this.activity = activity;
   }
 
-  @Override public void a(View view) {
+  @Override public void doClick(View view) {
     activity.onConnectBtnClick(view);
   }
 }

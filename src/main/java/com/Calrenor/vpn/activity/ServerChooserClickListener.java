@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards each click to the activity's onServerChooserClick, passing the clicked view.
  */
-class ServerChooserClickListener extends butterknife.a.b_2 {
+class ServerChooserClickListener extends butterknife.internal.DebouncingOnClickListener {
 
   final UIActivity activity;
   final UIActivity_ViewBinding binding;
@@ -15,7 +15,7 @@ class ServerChooserClickListener extends butterknife.a.b_2 {
     this.activity = activity;
   }
 
-  @Override public void a(View view) {
+  @Override public void doClick(View view) {
     activity.onServerChooserClick(view);
   }
 }

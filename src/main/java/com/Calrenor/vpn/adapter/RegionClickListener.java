@@ -13,10 +13,10 @@ class RegionClickListener implements View.OnClickListener {
   }
 
   /**
-   * Looks up the country at the index holder.f() returns; index 0 is the blank Country added
-   * first.
+   * Looks up the country at the index holder.getAdapterPosition() returns; index 0 is the blank
+   * Country added first.
    */
   @Override public void onClick(View view) {
-    adapter.listener.onRegionSelected(adapter.countries.get(holder.f()));
+    adapter.listener.onRegionSelected(adapter.countries.get(holder.getAdapterPosition()));
   }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.Calrenor.vpn.R;
 
@@ -17,7 +17,13 @@ public class RegionListAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fills both holder fields from views in source found by R.id.region_title and R.id.flag.
-    target.regionTitle = c_2.b(source, R.id.region_title, "field 'regionTitle'", TextView.class);
-    target.flag = c_2.b(source, R.id.flag, "field 'flag'", ImageView.class);
+    target.regionTitle = Utils.findRequiredViewAsType(source, R.id.region_title, "field 'regionTitle'", TextView.class);
+    target.flag = Utils.findRequiredViewAsType(source, R.id.flag, "field 'flag'", ImageView.class);
+  }
+
+  @Override public void unbind() {
+    target.regionTitle = null;
+    target.flag = null;
+    target = null;
   }
 }

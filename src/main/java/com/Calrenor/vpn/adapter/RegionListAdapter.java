@@ -20,7 +20,7 @@ import java.util.List;
  * Shows one row per country with a name and flag; position 0 is always the blank Country added by
  * setCountries.
  */
-public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHolder> {
+public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.ViewHolder> {
 
   /**
    * regionNames and regionFlags are parallel: index i in one belongs to index i in the other, so
@@ -50,7 +50,7 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
   /**
    * Zero until setCountries is first called.
    */
-  @Override public int a() {
+  @Override public int getItemCount() {
     return countries != null ? countries.size() : 0;
   }
 
@@ -65,7 +65,7 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
   /**
    * A null country code shows the auto-mode name and flag from index 24.
    */
-  @Override public void b(ViewHolder holder, int position) {
+  @Override public void onBindViewHolder(ViewHolder holder, int position) {
 
     if (countries.get(position).getCountry() != null) {
       bindCountryCode(countries.get(position).getCountry(), holder);
@@ -76,7 +76,7 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
 
     // The listener keeps the holder rather than the position, so the country is looked up only
     // when the row is clicked.
-    holder.b.setOnClickListener(new RegionClickListener(this, holder));
+    holder.itemView.setOnClickListener(new RegionClickListener(this, holder));
   }
 
   protected void bindCountryCode(String countryOperator, ViewHolder holder) {
@@ -173,10 +173,10 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
     this.countries = new ArrayList<>();
     this.countries.add(new Country());
     this.countries.addAll(countries);
-    c();
+    notifyDataSetChanged();
   }
 
-  @Override public ViewHolder b(ViewGroup parent, int viewType) {
+  @Override public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View v = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.region_list_item, parent, false);
     return new ViewHolder(v);
@@ -189,14 +189,14 @@ public class RegionListAdapter extends RecyclerView.a_2<RegionListAdapter.ViewHo
   /**
    * Both views are filled by ButterKnife in the constructor.
    */
-  public static class ViewHolder extends RecyclerView.x {
+  public static class ViewHolder extends RecyclerView.ViewHolder {
 
     TextView regionTitle;
     ImageView flag;
 
     public ViewHolder(View itemView) {
       super(itemView);
-      ButterKnife.a(this, itemView);
+      ButterKnife.bind(this, itemView);
     }
   }
 
