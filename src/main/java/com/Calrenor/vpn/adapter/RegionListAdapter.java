@@ -54,11 +54,14 @@ public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.Vi
     return countries != null ? countries.size() : 0;
   }
 
-  // index 24 (auto mode) leaves the item unchanged
+  // index 24 (an unknown code) clears the item, so a recycled row keeps no earlier country
   protected void showRegion(int regionNumber, ViewHolder holder) {
     if (regionNumber != 24) {
       holder.regionTitle.setText(regionNames[regionNumber]);
       holder.flag.setImageResource(regionFlags[regionNumber]);
+    } else {
+      holder.regionTitle.setText("");
+      holder.flag.setImageDrawable(null);
     }
   }
 
@@ -82,7 +85,7 @@ public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.Vi
   protected void bindCountryCode(String countryOperator, ViewHolder holder) {
     Log.d("shooseflag", countryOperator);
     // Two-letter codes map to array indexes. For example, "ca" gives 23 (Canada), and "id" gives
-    // 25, past the auto-mode slot. Unknown codes fall to 24, which showRegion ignores.
+    // 25, past the auto-mode slot. Unknown codes fall to 24, which showRegion clears.
     switch (countryOperator) {
       case "no":
         showRegion(0, holder);

@@ -26,8 +26,9 @@ public class RegionListAdapterTest {
     int[] flags = {R.drawable.auto_mode, R.drawable.canada, 0};
 
     assertEquals(3, adapter.getItemCount());
+    // An unknown code bound after Canada must not keep Canada's name and flag.
+    RegionListAdapter.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
     for (int i = 0; i < titles.length; i++) {
-      RegionListAdapter.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
       adapter.onBindViewHolder(holder, i);
       assertEquals(titles[i], holder.regionTitle.getText().toString());
       assertEquals(flags[i], holder.flag.getDrawable() == null ? 0
