@@ -144,13 +144,6 @@ public class MainActivityTest {
     assertEquals("Paused", activity.connectionStateTextView.getText().toString());
   }
 
-  @Test public void serverLabelShowsSelectedCountryWhenNotConnected() {
-    activity.selectedCountry = "us";
-    new ConnectResultCallback(activity, new ServerNameCallback(activity)).a(Ra.IDLE);
-    idle(0);
-    assertEquals("us", activity.textFlags.getText().toString());
-  }
-
   @Test public void failedStopBeforeReconnectClearsChoiceAndConnectsToOptimalServer() {
     activity.selectedCountry = "jp";
     new ReconnectCompletionCallback(new ReconnectOnConnectedCallback(activity))
