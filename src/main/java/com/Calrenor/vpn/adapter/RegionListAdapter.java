@@ -82,11 +82,11 @@ public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.Vi
     holder.itemView.setOnClickListener(new RegionClickListener(this, holder));
   }
 
-  protected void bindCountryCode(String countryOperator, ViewHolder holder) {
-    Log.d("shooseflag", countryOperator);
+  protected void bindCountryCode(String countryCode, ViewHolder holder) {
+    Log.d("shooseflag", countryCode);
     // Two-letter codes map to array indexes. For example, "ca" gives 23 (Canada), and "id" gives
     // 25, past the auto-mode slot. Unknown codes fall to 24, which showRegion clears.
-    switch (countryOperator) {
+    switch (countryCode) {
       case "no":
         showRegion(0, holder);
         break;
