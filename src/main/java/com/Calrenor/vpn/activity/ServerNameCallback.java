@@ -20,7 +20,7 @@ class ServerNameCallback implements c_2<String> {
    * Success moves to the UI thread to show the name; failure shows the optimal-server label
    * instead.
    */
-  @Override public void a(String message) {
-    activity.runOnUiThread(new DeliverStringRunnable(this, message));
+  @Override public void a(String country) {
+    activity.runOnUiThread(new DeliverStringRunnable(this, country));
   }
 }
