@@ -18,8 +18,8 @@ class ShowOnTrueCallback implements c_2<Boolean> {
   /**
    * Only a true result starts the periodic UI update; false and errors do nothing.
    */
-  @Override public void a(Boolean r) {
-    if (r) {
+  @Override public void a(Boolean connected) {
+    if (connected) {
       activity.startUiUpdateTask();
     }
   }

@@ -18,8 +18,8 @@ class ToggleBooleanCallback implements c_2<Boolean> {
   /**
    * A true result leads to a disconnect and false to a connect; errors are ignored.
    */
-  @Override public void a(Boolean r) {
-    if (r) {
+  @Override public void a(Boolean connected) {
+    if (connected) {
       activity.disconnectFromVpn();
     } else {
       activity.connectToVpn();
